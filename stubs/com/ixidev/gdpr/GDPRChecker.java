@@ -9,10 +9,8 @@ public class GDPRChecker {
         PERSONALIZED, NON_PERSONALIZED
     }
 
-    private static Request sRequest = Request.NON_PERSONALIZED;
-
     public static Request getRequest() {
-        return sRequest;
+        return Request.NON_PERSONALIZED;
     }
 
     public GDPRChecker withContext(Context context) {
@@ -32,6 +30,5 @@ public class GDPRChecker {
     }
 
     public void check() {
-        sRequest = Request.NON_PERSONALIZED;
     }
 }
