@@ -21,4 +21,8 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    // Nothing was ever loaded, so there is nothing to release.
+    public void destroy() {
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for com.facebook.ads.InterstitialAd of Facebook Audience Network, an ad service that is
 // not rebuilt here. There is no ad network, so a load never fills: like the SDK offline, it tells
-// its listener on the main thread that it failed, and nothing is ever shown.
+// its listener on the main thread that it failed, unless destroyed first, and nothing is ever
+// shown.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    private boolean mDestroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -21,7 +23,7 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                config.mListener.onError(InterstitialAd.this, new AdError("No fill: no ad network"));
+                if (!mDestroyed) config.mListener.onError(InterstitialAd.this, new AdError("No fill: no ad network"));
             }
         });
     }
@@ -32,6 +34,10 @@ public class InterstitialAd implements Ad {
 
     public boolean show() {
         return false;
+    }
+
+    public void destroy() {
+        mDestroyed = true;
     }
 
     public static class LoadConfigBuilder {

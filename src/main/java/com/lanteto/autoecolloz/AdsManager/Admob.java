@@ -2,7 +2,6 @@ package com.lanteto.autoecolloz.AdsManager;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.lanteto.autoecolloz.R;
@@ -49,9 +48,8 @@ public class Admob {
         }
         AdRequest adRequest = builder.build();
         mAdViewTop.loadAd(adRequest);
-        // layout must already have a ViewGroup parent, or the cast or removeView fails.
-        ViewGroup parent = (ViewGroup) layout.getParent();
-        parent.removeView(mAdViewTop);
+        // An earlier banner in this frame is removed, so banners do not stack up.
+        layout.removeAllViews();
         layout.addView(mAdViewTop);
     }
 
@@ -68,6 +66,8 @@ public class Admob {
             extras.putString("npa", "1");
             builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
+        // A new load has no show pending, so an earlier show's listener is dropped.
+        listen = null;
         // Closing and failing to load both fire onDone, so the caller continues either way.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override

@@ -29,9 +29,12 @@ public class Adsfacebook {
     }
 
     public void LoadInterstitial() {
+        interstitialAd.destroy();
         interstitialAd = new InterstitialAd(context, AdsControl.Interstitial_Facebook);
         // Callbacks read the field listen when they fire, so they use whichever listener the
-        // latest ShowInterstitial stored.
+        // latest ShowInterstitial stored. A new load has no show pending, so an earlier show's
+        // listener is dropped and a failed load does not continue that caller again.
+        listen = null;
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -45,8 +48,7 @@ public class Adsfacebook {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Also fires when a load fails with no show pending, if listen is still set from
-                // an earlier call.
+                // listen is null while no show is pending since the latest load.
                 if (listen != null) listen.onDone();
                 Log.e("TAG", "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
@@ -88,8 +90,11 @@ public class Adsfacebook {
     }
 
     public void LoadBannerFbview(FrameLayout layout) {
+        if (adView != null) {
+            layout.removeView(adView);
+            adView.destroy();
+        }
         adView = new com.facebook.ads.AdView(context, AdsControl.Banner_Facebook, AdSize.BANNER_HEIGHT_50);
-        layout.removeView(adView);
         layout.addView(adView);
         adView.loadAd();
     }

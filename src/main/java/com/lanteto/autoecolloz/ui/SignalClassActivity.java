@@ -33,7 +33,7 @@ public class SignalClassActivity extends AppCompatActivity {
             R.drawable.int11 ,R.drawable.int12,
             R.drawable.int13 ,R.drawable.int14,
             R.drawable.int15 ,R.drawable.int16,
-            R.drawable.int17 ,R.drawable.int17,
+            R.drawable.int17 ,R.drawable.int18,
     };
    //type=1 for jabar
     int[] ImageType1 = {R.drawable.ijbar1, R.drawable.ijbar2, R.drawable.ijbar3,

@@ -40,7 +40,8 @@ public class Splash extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-
+                // After Back has finished the splash, the ticks stop and MainActivity stays closed.
+                if (isFinishing()) return;
                 Log.i("Splash"," "+setProgress);
                 setProgress+=10;
                 // The counter steps by 10 from 0, so it hits 110 exactly.

@@ -14,6 +14,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lanteto.autoecolloz.AdsManager.Admob;
+import com.lanteto.autoecolloz.AdsManager.Adsfacebook;
 import com.lanteto.autoecolloz.R;
 
 import org.junit.Test;
@@ -64,6 +66,23 @@ public class MainMenuTest {
             assertEquals(screens[entry - 1].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
         assertTrue(activity.binding.adsLayout.getChildCount() > 0);
+    }
+
+    @Test
+    public void aLoadFailingAfterAnAdStepDoesNotContinueItAgain() {
+        MainActivity activity = main();
+        int[] done = {0, 0};
+        Adsfacebook facebook = new Adsfacebook(activity);
+        facebook.ShowInterstitial(() -> done[0]++);
+        facebook.LoadInterstitial();
+        Admob admob = new Admob(activity);
+        admob.LoadInter();
+        idle(0);
+        admob.showads(() -> done[1]++);
+        admob.LoadInter();
+        idle(0);
+        assertEquals(1, done[0]);
+        assertEquals(1, done[1]);
     }
 
     @Test
