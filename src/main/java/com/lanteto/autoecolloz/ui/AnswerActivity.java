@@ -42,7 +42,7 @@ public class AnswerActivity extends AppCompatActivity {
         mDBHelper = new DatabaseHelper(this);
         // The copy runs only when the database file is absent. Later launches reuse the file
         // already on the device.
-        if (!getApplicationContext().getDatabasePath("dbsiyaka.db").exists()) {
+        if (!getApplicationContext().getDatabasePath(DatabaseHelper.DBNAME).exists()) {
             mDBHelper.getReadableDatabase();
             if (!mDBHelper.copyDatabase(this)) {
                 Log.i(TAG,"Copy data error");

@@ -81,7 +81,7 @@ public class IrregulirTypeActivity extends AppCompatActivity {
         mDBHelper = new DatabaseHelper(this);
         // The bundled database is copied only on first use. On failure, onCreate returns before
         // the list gets an adapter.
-        if (!getApplicationContext().getDatabasePath("dbsiyaka.db").exists()) {
+        if (!getApplicationContext().getDatabasePath(DatabaseHelper.DBNAME).exists()) {
             mDBHelper.getReadableDatabase();
             if (!mDBHelper.copyDatabase(this)) {
                 Log.i(TAG,"Copy data error");

@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         // FLAG_ACTIVITY_NEW_DOCUMENT exists only from API 21, so older versions get the other two
         // flags only.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // NO_HISTORY keeps the store screen off the back stack once the user leaves it.
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |

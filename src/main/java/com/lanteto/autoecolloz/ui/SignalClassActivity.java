@@ -106,7 +106,7 @@ public class SignalClassActivity extends AppCompatActivity {
         mDBHelper = new DatabaseHelper(this);
         // The bundled database is copied only when no file exists at this path yet, so an existing
         // copy is never overwritten here.
-        if (!getApplicationContext().getDatabasePath("dbsiyaka.db").exists()) {
+        if (!getApplicationContext().getDatabasePath(DatabaseHelper.DBNAME).exists()) {
             mDBHelper.getReadableDatabase();
 
             //copy data base
