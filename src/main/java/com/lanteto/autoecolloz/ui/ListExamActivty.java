@@ -47,7 +47,7 @@ public class ListExamActivty extends AppCompatActivity {
         Typeface font = Typeface.createFromAsset(getAssets(), "subtitlefont.ttf");
         title.setTypeface(font);
 
-        ListExam = (ListView) findViewById(R.id.ListExam);
+        ListExam = findViewById(R.id.ListExam);
 
         listexamdata = new ArrayList<DataList>() ;
 

@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
 
         adsControl.showBannerAd(binding.adsLayout);
         binding.layoutPrivacy.setVisibility(View.GONE);
-        wb = (WebView) findViewById(R.id.webprivacy) ;
+        wb = findViewById(R.id.webprivacy) ;
         // The privacy page starts loading at creation, hidden, whatever the connection state. Case
         // 8 only reveals it.
         wb.loadUrl(getString(R.string.Privacy_Policy));

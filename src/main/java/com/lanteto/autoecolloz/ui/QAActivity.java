@@ -79,7 +79,7 @@ public class QAActivity extends AppCompatActivity{
         for (int i = 0 ; i<dataQA.size(); i++)
             ListData.add(new DataList(dataQA.get(i).getQuestion(),R.drawable.ic_qa));
         //FIND LIST VIEW IN LAYOUT XML
-        listQA =(ListView) findViewById(R.id.listIrregularitue);
+        listQA = findViewById(R.id.listIrregularitue);
         FirstAdapter myadapter = new FirstAdapter(this,ListData,1);
         listQA.setAdapter(myadapter);
         // LIST VIEW CLICK LISTENER

@@ -91,9 +91,9 @@ public class SignalClassActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_signal_class);
        // find titleBar
-        TitleBar =(TextView) findViewById(R.id.TitleBar);
+        TitleBar = findViewById(R.id.TitleBar);
         // find listview
-        ListViewSignalClass =(ListView) findViewById(R.id.ListSignalClass);
+        ListViewSignalClass = findViewById(R.id.ListSignalClass);
         adsControl = new AdsControl(this);
         adsControl.showBannerAd(findViewById(R.id.adsLayout));
         // get intent data

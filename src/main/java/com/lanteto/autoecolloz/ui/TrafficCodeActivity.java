@@ -3,7 +3,6 @@ package com.lanteto.autoecolloz.ui;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +23,7 @@ public class TrafficCodeActivity extends AppCompatActivity {
 
         WebView web = findViewById(R.id.webview);
         AdsControl adsControl = new AdsControl(this);
-        adsControl.showBannerAd((FrameLayout) findViewById(R.id.adsLayout));
+        adsControl.showBannerAd(findViewById(R.id.adsLayout));
 
         web.getSettings().setJavaScriptEnabled(true);
         web.loadUrl("file:///android_asset/modawanat_sayr.html");

@@ -35,7 +35,7 @@ public class TrafficLightActivity extends AppCompatActivity {
         // show banner add
         adsControl.showBannerAd(findViewById(R.id.adsLayout));
         //find list view by id
-        trafficLightListView = (ListView) findViewById(R.id.trafficLightListView);
+        trafficLightListView = findViewById(R.id.trafficLightListView);
         listData = new ArrayList<>();
         TextView titlebar = findViewById(R.id.titlebar);
         Typeface singleSubTitlefont  = Typeface.createFromAsset(getAssets(),
