@@ -212,10 +212,10 @@ public class MainActivity extends AppCompatActivity {
     public void ShareApp() {
         Intent i = new Intent();
 
-        String appPackageName = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String appLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
         i.setAction(Intent.ACTION_SEND);
         // The shared text is the app name, the share text and the store link, one per line.
-        i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + getString(R.string.ShareText) + "\n" + appPackageName);
+        i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + getString(R.string.ShareText) + "\n" + appLink);
         i.setType("text/plain");
         startActivity(i);
     }
